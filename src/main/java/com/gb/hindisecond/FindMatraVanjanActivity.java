@@ -74,8 +74,8 @@ public class FindMatraVanjanActivity extends Activity {
 	int[] sounds={
 			R.raw.prani_dog, R.raw.prani_cat,	R.raw.prani_cow, R.raw.prani_bear,
 			R.raw.prani_elephant, R.raw.prani_horse, R.raw.prani_lion, R.raw.prani_mouse,
-			R.raw.phal_apple, R.raw.phal_orange, R.raw.phal_banana , R.string.rang_red,
-			R.string.rang_blue,	R.string.rang_black, R.string.rang_yellow };
+			R.raw.phal_apple, R.raw.phal_orange, R.raw.phal_banana , R.raw.rang_red,
+			R.raw.rang_blue,	R.raw.rang_black, R.raw.rang_yellow };
 	
 	/**
 	 * soundMatras and matras are indexed by button position, not by image. Index 0 belongs to

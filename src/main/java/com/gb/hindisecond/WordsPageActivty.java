@@ -39,7 +39,7 @@ public class WordsPageActivty extends Activity {
 	private Animation fadeInAnimation;
 
 	int[] titleNames = { R.string.animal, R.string.fruits, R.string.transport, R.string.shapes,
-			R.string.color, R.string.days, R.string.months };
+			R.string.color, R.string.months, R.string.days };
 
 	/**
 	 * The tables are parallel, so entry [row][i] must describe the same word in every table.
