@@ -148,6 +148,7 @@ public class FindMatraVanjanActivity extends Activity {
 		btn13 = (Button) findViewById(R.id.Button_ah);
 
 		nextButton.setOnClickListener(nextButtonChangeImageListener);
+		findViewById(R.id.PreButton).setOnClickListener(preButtonChangeImageListener);
 		chgImagePic.setOnClickListener(ImageChange1Listener);
 		ansTextBtn.setOnClickListener(ImageChange1Listener);
 		

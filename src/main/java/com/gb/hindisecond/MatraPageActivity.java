@@ -48,15 +48,11 @@ public class MatraPageActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.matra_page);
 		fadeInAnimation = AnimationUtils.loadAnimation(this, R.drawable.fade_in_anim);
-		if (savedInstanceState != null) {
-			currentImage = savedInstanceState.getInt("imageNumber");
-		} else {
-			Bundle extras = getIntent().getExtras();
-			if (extras != null) {
-				int passedLevel = extras.getInt("imageNumber", -1);
-				if (passedLevel >= 0) {
-					currentImage = passedLevel;
-				}
+		Bundle extras = getIntent().getExtras();
+		if (extras != null) {
+			int passedLevel = extras.getInt("imageNumber", -1);
+			if (passedLevel >= 0) {
+				currentImage = passedLevel;
 			}
 		}
 		letterText = (TextView) findViewById(R.id.TextHindiName);

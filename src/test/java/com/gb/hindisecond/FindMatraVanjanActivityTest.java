@@ -52,5 +52,9 @@ public class FindMatraVanjanActivityTest extends AppTest {
 		screen.findViewById(R.id.Button_u).performClick();
 		screen.findViewById(R.id.NextButton).performClick();
 		assertEquals("ब", text(screen, R.id.FirstButtonStr));
+		// Previous steps back, and wraps from the first word to the last.
+		screen.findViewById(R.id.PreButton).performClick();
+		screen.findViewById(R.id.PreButton).performClick();
+		assertEquals("प", text(screen, R.id.FirstButtonStr));
 	}
 }
