@@ -57,6 +57,7 @@ public class FindImageActivity extends Activity implements View.OnClickListener{
 	private int questionNumber = 1;
 	private int wrongStateScore = 0;
 	private int exWrongStateScore = 0;
+	private int correctAnswers = 0;
 	
     /**
      * images, namesString and sounds are parallel arrays read with the same index currentImage, so
@@ -331,16 +332,17 @@ public class FindImageActivity extends Activity implements View.OnClickListener{
     
     
     @Override public void onClick(View v) {
+    	// The check image shows only after a press on this question, so a right press made while it
+    	// is hidden is a right first answer.
+    	boolean firstTry = checkBtn.getVisibility()!=View.VISIBLE;
     	if(v.getId()==R.id.next){//go to next question
     		questionNumber++;
 			// After the tenth question, pressing Next ends the game and shows the result dialog
 			// instead of a new question.
 			if(questionNumber>10) {
-				// wrongStateScore counts every wrong press in this game, not wrong questions,
-				// because a wrong answer leaves the buttons visible for another try. Three wrong
-				// presses over ten questions give 7.
-				int correctAns = 10 - wrongStateScore;				
-				onComplete(correctAns);
+				// A wrong answer leaves the buttons visible for another try, so only the questions
+				// answered right at the first press count as correct.
+				onComplete(correctAnswers);
 			} else {
 				//next question
 				//display the next question number
@@ -357,6 +359,8 @@ public class FindImageActivity extends Activity implements View.OnClickListener{
 		    	response3.setVisibility(View.INVISIBLE);	    	
 		    	checkBtn.setVisibility(View.INVISIBLE);
 			}   		
+    	}else if(nextButton.getVisibility()==View.VISIBLE){
+    		// Answered: only Next goes on, so the right button cannot score again.
     	}else if(v.getId()==R.id.btn0){ //check answer
     		nextButton.setVisibility(View.INVISIBLE);
     		//show the checked image
@@ -367,11 +371,12 @@ public class FindImageActivity extends Activity implements View.OnClickListener{
 
 			//test whethe rthe user has chosen the correct answer
 			if(answer==1){
+				if(firstTry) correctAnswers++;
 				//correct
 				//add 1 to score
 				scoreTxt.setText("Score: "+(exScore+1));
-				// A correct answer hides the other three buttons so the question cannot be scored
-				// again before Next is pressed.
+				// A correct answer hides the other three buttons and shows Next, and until Next is
+				// pressed the question cannot be scored again.
 				checkBtn.setImageResource(R.drawable.icon_correct);
 				//indicate which answer the user clicked
 				response0.setImageResource(R.drawable.icon_tick);
@@ -419,6 +424,7 @@ public class FindImageActivity extends Activity implements View.OnClickListener{
 			int exScore = getScore();
 			//test whethe rthe user has chosen the correct answer
 			if(answer==2){
+				if(firstTry) correctAnswers++;
 				//correct
 				//add 1 to score
 				scoreTxt.setText("Score: "+(exScore+1));
@@ -464,6 +470,7 @@ public class FindImageActivity extends Activity implements View.OnClickListener{
 			int exScore = getScore();
 			//test whethe rthe user has chosen the correct answer
 			if(answer==3){
+				if(firstTry) correctAnswers++;
 				//correct
 				//add 1 to score
 				scoreTxt.setText("Score: "+(exScore+1));
@@ -513,6 +520,7 @@ public class FindImageActivity extends Activity implements View.OnClickListener{
 			int exScore = getScore();
 			//test whethe rthe user has chosen the correct answer
 			if(answer==4){
+				if(firstTry) correctAnswers++;
 				//correct
 				//add 1 to score
 				scoreTxt.setText("Score: "+(exScore+1));
@@ -582,12 +590,12 @@ public class FindImageActivity extends Activity implements View.OnClickListener{
 		int preCurrentImage = currentImage;
 		currentImage = randomImages[questionNumber-1];
 		
-		// This draws again until the index differs from the previous question's image, so two
+		// This draws again while the index equals the previous question's image, so two
 		// questions in a row never show the same picture.
-		do {
+		while (currentImage == preCurrentImage) {
 			currentImage = random.nextInt(images.length);
 		       		
-		} while (currentImage == preCurrentImage);
+		}
 
 		//image is set here	
 		changeImageViewPic.setImageResource(images[currentImage]);
@@ -727,9 +735,10 @@ public class FindImageActivity extends Activity implements View.OnClickListener{
 	@Override
 	protected void onDestroy() {
 		toast.cancel();
+		stopPlaying();
 		// The score is saved here from the label text, so it runs before super.onDestroy while the
-		// views are still readable.
-		setHighScore();	
+		// views are still readable. A rotation keeps the score in the saved state and saves none.
+		if(isFinishing()) setHighScore();	
 		super.onDestroy();
 	}
 
@@ -873,8 +882,9 @@ protected void quit() {
 protected void onNewGame() {	
 	questionNumber = 1;
 	//count wrong states
-  	exWrongStateScore = wrongStateScore;
+  	exWrongStateScore += wrongStateScore;
 	wrongStateScore = 0;
+	correctAnswers = 0;
 	
 	for (int i = 0; i < images.length; i++) {
 

@@ -527,6 +527,12 @@ public class FindMatraVanjanActivity extends Activity {
 	
 
 	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt("imageNumber", currentImage);
+	}
+
+	@Override
 	public void onBackPressed() {
 		super.onBackPressed();
 	}
@@ -536,6 +542,7 @@ public class FindMatraVanjanActivity extends Activity {
 		// Clearing the image resource drops the view's reference to the drawable before the
 		// activity is destroyed.
 		chgImagePic.setImageResource(0);
+		stopPlaying();
 		System.gc();
 		Runtime.getRuntime().gc();
 		super.onDestroy();

@@ -441,6 +441,12 @@ public class FindWordLettersActivty extends Activity{
     }
     
    
+    @Override
+    protected void onDestroy() {
+    	stopPlaying();
+    	super.onDestroy();
+    }
+
     /**
      * Releases the previous player before a new one is created, so only one sound plays and
      * players are not left holding resources.

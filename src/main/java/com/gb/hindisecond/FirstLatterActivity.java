@@ -60,6 +60,7 @@ public class FirstLatterActivity extends Activity implements View.OnClickListene
 	private ImageView home;
 	private int wrongStateScore = 0;
 	private int exWrongStateScore = 0;
+	private int correctAnswers = 0;
 	private TextView wrongTxt;
 
 	/**
@@ -257,8 +258,7 @@ public class FirstLatterActivity extends Activity implements View.OnClickListene
 				// finished quiz
 				// display dialog
 				
-				int correctAns = 10 - wrongStateScore;
-				onComplete(correctAns);
+				onComplete(correctAnswers);
 
 			} else {
 				questionNo.setText("Q." + questionNumber);
@@ -270,7 +270,11 @@ public class FirstLatterActivity extends Activity implements View.OnClickListene
 				checkBtn.setVisibility(View.INVISIBLE);
 			}
 
-		} else {
+		} else if (nextButton.getVisibility() != View.VISIBLE) {
+			// Once answered, only Next goes on, so the right button cannot score again. The check
+			// image shows only after a press on this question, so a right press made while it is
+			// hidden is a right first answer.
+			boolean firstTry = checkBtn.getVisibility() != View.VISIBLE;
 			if (view.getId() == R.id.btn0) {
 				nextButton.setVisibility(View.INVISIBLE);
 				checkBtn.setVisibility(View.VISIBLE);
@@ -278,6 +282,7 @@ public class FirstLatterActivity extends Activity implements View.OnClickListene
 				// so the label must keep the "Score: N" form.
 				int exScore = getScore();
 				if (answer == 1) {
+					if (firstTry) correctAnswers++;
 					scoreTxt.setText("Score: " + (exScore + 1));
 					checkBtn.setImageResource(R.drawable.icon_correct);
 					response0.setImageResource(R.drawable.icon_tick);
@@ -310,6 +315,7 @@ public class FirstLatterActivity extends Activity implements View.OnClickListene
 				checkBtn.setVisibility(View.VISIBLE);
 				int exScore = getScore();
 				if (answer == 2) {
+					if (firstTry) correctAnswers++;
 					scoreTxt.setText("Score: " + (exScore + 1));
 					checkBtn.setImageResource(R.drawable.icon_correct);
 					response1.setImageResource(R.drawable.icon_tick);
@@ -340,6 +346,7 @@ public class FirstLatterActivity extends Activity implements View.OnClickListene
 				checkBtn.setVisibility(View.VISIBLE);
 				int exScore = getScore();
 				if (answer == 3) {
+					if (firstTry) correctAnswers++;
 					scoreTxt.setText("Score: " + (exScore + 1));
 					checkBtn.setImageResource(R.drawable.icon_correct);
 					response2.setImageResource(R.drawable.icon_tick);
@@ -503,9 +510,11 @@ public class FirstLatterActivity extends Activity implements View.OnClickListene
 
 	@Override
 	protected void onDestroy() {
-		// The high score is saved when the activity is destroyed, not when a round ends.
+		// The high score is saved when the activity is closed, not when a round ends; a rotation
+		// keeps the score in the saved state and saves none.
 		toast.cancel();
-		setHighScore();
+		stopPlaying();
+		if (isFinishing()) setHighScore();
 		super.onDestroy();
 	}
 
@@ -641,10 +650,10 @@ public class FirstLatterActivity extends Activity implements View.OnClickListene
 	 {
 		 questionNumber = 1;
 			// Wrong presses from the round just ended are carried into the label total, which adds
-			// exWrongStateScore. Only the previous round's count is kept, not the sum of all
-			// rounds.
-			exWrongStateScore = wrongStateScore;
+			// exWrongStateScore, the sum of all earlier rounds.
+			exWrongStateScore += wrongStateScore;
 			wrongStateScore = 0;
+			correctAnswers = 0;
 		        for(int i =0; i< images.length; i++){
 		        	tolalImages[i] = i;
 		        }

@@ -43,6 +43,7 @@ public class SequenceActivity extends Activity implements View.OnClickListener {
     private int questionNumber = 1;
     private int wrongStateScore = 0;
     private int exWrongStateScore = 0;
+    private int correctAnswers = 0;
     private Random random;
     private ImageView nextButton, checkBtn;
     private MediaPlayer mp;
@@ -234,6 +235,11 @@ public class SequenceActivity extends Activity implements View.OnClickListener {
         btn2.setOnClickListener(this);
         nextButton.setOnClickListener(this);
 
+        // Only the score label is restored after recreation.
+        if (savedInstanceState != null) {
+            scoreTxt.setText("Score: " + savedInstanceState.getInt("score"));
+        }
+
         random = new Random();
 
         chooseQuestion();
@@ -247,14 +253,15 @@ public class SequenceActivity extends Activity implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-
+        // The check image shows only after a tap on this question, so a right tap made while it is
+        // hidden is a right first answer.
+        boolean firstTry = checkBtn.getVisibility() != View.VISIBLE;
         if (v.getId() == R.id.next) {
             questionNumber++;
-            // Ten questions per round. Only wrong taps are counted, so 3 wrong taps give 10 - 3 =
-            // 7 correct for the end dialog.
+            // Ten questions per round. A question answered right at the first tap counts as
+            // correct for the end dialog.
             if (questionNumber > 10) {
-                int correctAns = 10 - wrongStateScore;
-                onComplete(correctAns);
+                onComplete(correctAnswers);
             } else {
                 questionNo.setText("Q." + questionNumber);
                 chooseQuestion();
@@ -264,20 +271,23 @@ public class SequenceActivity extends Activity implements View.OnClickListener {
                 response2.setVisibility(View.INVISIBLE);
                 checkBtn.setVisibility(View.INVISIBLE);
             }
+        } else if (nextButton.getVisibility() == View.VISIBLE) {
+            // Answered: only Next goes on, so the right button cannot score again.
         } else if (v.getId() == R.id.btn0) {
             nextButton.setVisibility(View.INVISIBLE);
             checkBtn.setVisibility(View.VISIBLE);
             int exScore = getScore();
             // answer is 1, 2 or 3 for btn0, btn1 or btn2, as set in chooseQuestion.
             if (answer == 1) {
+                if (firstTry) correctAnswers++;
                 scoreTxt.setText("Score: " + (exScore + 1));
                 checkBtn.setImageResource(R.drawable.icon_correct);
                 response0.setImageResource(R.drawable.icon_tick);
                 response0.setVisibility(View.VISIBLE);
                 nextButton.setVisibility(View.VISIBLE);
                 generateCurrentSound();
-                // The other buttons are hidden so a second tap cannot score again for this
-                // question. They return in chooseQuestion.
+                // The other buttons are hidden, and Next is shown, so a second tap cannot score
+                // again for this question. They return in chooseQuestion.
                 btn1.setVisibility(View.INVISIBLE);
                 btn2.setVisibility(View.INVISIBLE);
                 response1.setVisibility(View.INVISIBLE);
@@ -306,6 +316,7 @@ public class SequenceActivity extends Activity implements View.OnClickListener {
             checkBtn.setVisibility(View.VISIBLE);
             int exScore = getScore();
             if (answer == 2) {
+                if (firstTry) correctAnswers++;
                 scoreTxt.setText("Score: " + (exScore + 1));
                 checkBtn.setImageResource(R.drawable.icon_correct);
                 response1.setImageResource(R.drawable.icon_tick);
@@ -334,6 +345,7 @@ public class SequenceActivity extends Activity implements View.OnClickListener {
             checkBtn.setVisibility(View.VISIBLE);
             int exScore = getScore();
             if (answer == 3) {
+                if (firstTry) correctAnswers++;
                 scoreTxt.setText("Score: " + (exScore + 1));
                 checkBtn.setImageResource(R.drawable.icon_correct);
                 response2.setImageResource(R.drawable.icon_tick);
@@ -391,9 +403,8 @@ public class SequenceActivity extends Activity implements View.OnClickListener {
         // Cleared first so a stale answer index cannot match a button before the new one is set.
         answer = 0;
         int preCurrentImage = currentImage;
-        // Row is drawn from 0 to alphabets.length - 2, so with 36 rows the last row is never
-        // picked.
-        currentHeader = random.nextInt(alphabets.length - 1);
+        // Row is drawn from 0 to alphabets.length - 1, so any of the 36 rows can be picked.
+        currentHeader = random.nextInt(alphabets.length);
         do {
             // nextInt(length - 1) gives 0 to 11 for the 13-column rows. Rejecting 0 keeps preImage
             // at least 0, and nextImage is then at most 12, the last column. Rejecting the
@@ -516,9 +527,10 @@ public class SequenceActivity extends Activity implements View.OnClickListener {
     protected void onDestroy() {
         // Cancelling first stops the shared toast from outliving the activity.
         toast.cancel();
-        // The high score is saved when the activity is destroyed, using the score shown at that
-        // moment.
-        setHighScore();
+        stopPlaying();
+        // The high score is saved when the activity is closed, using the score shown at that
+        // moment; a rotation keeps the score in the saved state and saves none.
+        if (isFinishing()) setHighScore();
         super.onDestroy();
     }
 
@@ -643,10 +655,11 @@ public class SequenceActivity extends Activity implements View.OnClickListener {
      */
     protected void onNewGame() {
         questionNumber = 1;
-        // The wrong count of the finished round is kept so the Wrong label in the next round
-        // starts from it.
-        exWrongStateScore = wrongStateScore;
+        // The wrong counts of the finished rounds are kept so the Wrong label in the next round
+        // starts from their sum.
+        exWrongStateScore += wrongStateScore;
         wrongStateScore = 0;
+        correctAnswers = 0;
         // The score label is not reset, so the score carries over into the new round.
         questionNo.setText("Q." + questionNumber);
         chooseQuestion();

@@ -243,7 +243,10 @@ public class WordsPageActivty extends Activity {
 			// mahena			
 			{ R.raw.mah_january, R.raw.mah_february, R.raw.mah_march, R.raw.mah_april, R.raw.mah_may, R.raw.mah_june,
 					R.raw.mah_jule, R.raw.mah_august, R.raw.mah_september, R.raw.mah_october, R.raw.mah_november,
-					R.raw.mah_december, }			
+					R.raw.mah_december, },
+			// din
+			{ R.raw.din_monday, R.raw.din_tuesday, R.raw.din_wednesday, R.raw.din_thursday, R.raw.din_friday,
+					R.raw.din_saturday, R.raw.din_sunday, }
 			};
 
 	@Override
@@ -318,6 +321,18 @@ public class WordsPageActivty extends Activity {
 		// The first word is shown and its sound played as soon as the screen opens.
 		setImageSound(currentImage);
 	}// end of oncreate
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt("imageNumber", headerName);
+	}
+
+	@Override
+	protected void onDestroy() {
+		stopPlaying();
+		super.onDestroy();
+	}
 
 	/**
 	 * The picture uses the argument, while the texts and sound read the currentImage field.

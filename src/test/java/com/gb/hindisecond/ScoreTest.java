@@ -13,6 +13,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 public class ScoreTest extends AppTest {
 
@@ -24,7 +25,9 @@ public class ScoreTest extends AppTest {
 	private void closeWithScore(int score) {
 		Bundle saved = new Bundle();
 		saved.putInt("score", score);
-		Robolectric.buildActivity(FindImageActivity.class).setup(saved).destroy();
+		ActivityController<FindImageActivity> controller = Robolectric.buildActivity(FindImageActivity.class).setup(saved);
+		controller.get().finish();
+		controller.destroy();
 	}
 
 	@Test

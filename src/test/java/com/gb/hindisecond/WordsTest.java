@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class WordsTest extends AppTest {
 
@@ -50,5 +51,18 @@ public class WordsTest extends AppTest {
 		played.clear();
 		page.findViewById(R.id.MusicButton).performClick();
 		assertEquals(raw(page, R.raw.mah_january), lastPlayed());
+	}
+
+	@Test
+	public void daysPageOpensAndKeepsItsCategoryOnRotation() {
+		Intent days = new Intent().putExtra("imageNumber", 6);
+		ActivityController<WordsPageActivty> controller = Robolectric.buildActivity(WordsPageActivty.class, days).setup();
+		Activity page = controller.get();
+		assertEquals(page.getString(R.string.days), text(page, R.id.TitleText));
+		assertEquals("सोमवार", text(page, R.id.TextHindiName));
+		assertEquals(raw(page, R.raw.din_monday), lastPlayed());
+
+		page = controller.recreate().get();
+		assertEquals(page.getString(R.string.days), text(page, R.id.TitleText));
 	}
 }
