@@ -259,7 +259,7 @@ public class FindImageActivity extends Activity implements View.OnClickListener{
         
         
         setContentView(R.layout.find_image_word);
-        gamePrefs = getSharedPreferences(GAME_PREFS, 0);
+        gamePrefs = getSharedPreferences(GAME_PREFS, MODE_PRIVATE);
 		
 		 // Look up the AdView as a resource and load a request
         AdView adView = (AdView) findViewById(R.id.adView);

@@ -328,7 +328,7 @@ public class FindWordLettersActivty extends Activity{
 				
 				if(ansString.equalsIgnoreCase(getString(namesString[currentImage])))
 				{
-					Toast.makeText(getApplicationContext(), "Great job. Try for next one", 0).show();
+					Toast.makeText(getApplicationContext(), "Great job. Try for next one", Toast.LENGTH_SHORT).show();
 					stopPlaying();
 					mp=MediaPlayer.create(FindWordLettersActivty.this, sounds[currentImage]);
 					mp.start();
@@ -343,7 +343,7 @@ public class FindWordLettersActivty extends Activity{
 					}
 						
 				}else {
-					Toast.makeText(getApplicationContext(), "Wrong, Try again", 0).show();
+					Toast.makeText(getApplicationContext(), "Wrong, Try again", Toast.LENGTH_SHORT).show();
 				}
 				
 				

@@ -183,7 +183,7 @@ public class FirstLatterActivity extends Activity implements View.OnClickListene
 
 		setContentView(R.layout.find_first_letter_words);
 
-		gamePrefs = getSharedPreferences(GAME_PREFS, 0);
+		gamePrefs = getSharedPreferences(GAME_PREFS, MODE_PRIVATE);
 
 		AdView adView = (AdView) this.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();

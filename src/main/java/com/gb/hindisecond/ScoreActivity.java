@@ -36,8 +36,8 @@ public class ScoreActivity extends Activity{
 			TextView  scoreViewMissing = (TextView)findViewById(R.id.high_scores_missing);
 			
 		// SharedPreferences
-			SharedPreferences scorePrefsFindImage = getSharedPreferences("FindImageFile", 0);
-			SharedPreferences scorePrefsSeq = getSharedPreferences("SequenceActivityFile", 0);
+			SharedPreferences scorePrefsFindImage = getSharedPreferences("FindImageFile", MODE_PRIVATE);
+			SharedPreferences scorePrefsSeq = getSharedPreferences("SequenceActivityFile", MODE_PRIVATE);
 		
 			// The stored value is one pipe-separated string; the pipe is escaped because split
 			// takes a regex. With nothing stored, "" splits into one empty entry, so the view

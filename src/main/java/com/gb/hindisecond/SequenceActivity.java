@@ -207,7 +207,7 @@ public class SequenceActivity extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.sequence_alphabet);
-        gamePrefs = getSharedPreferences(GAME_PREFS, 0);
+        gamePrefs = getSharedPreferences(GAME_PREFS, MODE_PRIVATE);
 
         AdView adView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
