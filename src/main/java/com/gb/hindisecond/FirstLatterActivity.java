@@ -381,9 +381,8 @@ public class FirstLatterActivity extends Activity implements View.OnClickListene
 	 */
 	private int getScore() {
 		String scoreStr = scoreTxt.getText().toString();
-		int exScore = Integer.parseInt(scoreStr.substring(scoreStr
+		return Integer.parseInt(scoreStr.substring(scoreStr
 				.lastIndexOf(" ") + 1));
-		return exScore;
 	}
 
 	/**
@@ -544,19 +543,19 @@ public class FirstLatterActivity extends Activity implements View.OnClickListene
 	
 	
 	/**
-	 * Returns the first _fromIndex values of a shuffled copy of _array, with no repeats among the
-	 * picks. _fromIndex must not exceed _array.length, or list.get throws.
+	 * Returns the first n values of a shuffled copy of array, with no repeats among the
+	 * picks. n must not exceed array.length, or list.get throws.
 	 */
-	public static int[] randomPick(int[] _array, int _fromIndex  ) {
+	public static int[] randomPick(int[] array, int n) {
 
-		List<Integer> list = new ArrayList<Integer>(_array.length);
-		for (int i : _array){
+		List<Integer> list = new ArrayList<Integer>(array.length);
+		for (int i : array){
 		  list.add(i);
 		}
 
 		Collections.shuffle(list);      
-		int[] answer = new int[_fromIndex];
-		for(int i=0; i<_fromIndex ; i++){
+		int[] answer = new int[n];
+		for(int i=0; i<n ; i++){
 			answer[i] = list.get(i);
 		}
 
@@ -567,16 +566,16 @@ public class FirstLatterActivity extends Activity implements View.OnClickListene
 	/**
 	 * The shuffle does not change the result, because the copy is sorted before it is returned.
 	 */
-	public static String[] randomStringPick(String[] _array) {
+	public static String[] randomStringPick(String[] array) {
 
-		List<String> list = new ArrayList<String>(_array.length);
-		for (String i : _array){
+		List<String> list = new ArrayList<String>(array.length);
+		for (String i : array){
 		  list.add(i);
 		}
 
 		Collections.shuffle(list);      
-		String[] answer = new String[_array.length];
-		for(int i=0; i<_array.length ; i++){
+		String[] answer = new String[array.length];
+		for(int i=0; i<array.length ; i++){
 			answer[i] = list.get(i);
 		}
 		Arrays.sort(answer);

@@ -277,9 +277,9 @@ public class WordsPageActivty extends Activity {
 		preButton = (ImageView) findViewById(R.id.PreButton);
 		home = (ImageView) findViewById(R.id.HomeButton);
 		musicButton = (ImageView) findViewById(R.id.MusicButton);
-		text = ((TextView) findViewById(R.id.TopTextName));
-		hindiText = ((TextView) findViewById(R.id.TextHindiName));
-		title = ((TextView) findViewById(R.id.TitleText));
+		text = (TextView) findViewById(R.id.TopTextName);
+		hindiText = (TextView) findViewById(R.id.TextHindiName);
+		title = (TextView) findViewById(R.id.TitleText);
 		// headerName is used directly as an index; a value past the last row throws
 		// ArrayIndexOutOfBoundsException.
 		title.setText(titleNames[headerName]);
