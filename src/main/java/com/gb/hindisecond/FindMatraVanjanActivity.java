@@ -149,8 +149,8 @@ public class FindMatraVanjanActivity extends Activity {
 
 		nextButton.setOnClickListener(nextButtonChangeImageListener);
 		findViewById(R.id.PreButton).setOnClickListener(preButtonChangeImageListener);
-		chgImagePic.setOnClickListener(ImageChange1Listener);
-		ansTextBtn.setOnClickListener(ImageChange1Listener);
+		chgImagePic.setOnClickListener(playSoundListener);
+		ansTextBtn.setOnClickListener(playSoundListener);
 		
 		btn1.setOnClickListener(TextButtonListener);
 		btn2.setOnClickListener(TextButtonListener);
@@ -193,7 +193,7 @@ public class FindMatraVanjanActivity extends Activity {
 		}
 	};
 
-	View.OnClickListener ImageChange1Listener = new View.OnClickListener() {
+	View.OnClickListener playSoundListener = new View.OnClickListener() {
 
 		@Override
 		public void onClick(View v) {

@@ -23,11 +23,11 @@ import java.util.logging.Logger;
 public class FindWordLettersActivty extends Activity{
 
 	int[] tolalNos=new int[]{0,1,2,3,4,5,6,7,8,9,10,11,12,13,14,15,16,17,18,19,20,21,22,23,24,25};
+	String[] alphabets=new String[]{"A","B","C","D","E","F","G","H","I","J","K","L","M","N","O","P","Q","R","S","T","U","V","W","X","Y","Z"};
 	/**
 	 * Each entry is a letter string resource; generateQuestString draws two of them at random as
 	 * distractor tiles.
 	 */
-	String[] alphabets=new String[]{"A","B","C","D","E","F","G","H","I","J","K","L","M","N","O","P","Q","R","S","T","U","V","W","X","Y","Z"};
 	int[] latters=new int[]{R.string.v1_1,R.string.v1_2,R.string.v1_3,R.string.v1_4,R.string.v1_5,R.string.v1_6,R.string.v1_7,R.string.v1_8,R.string.v1_9,R.string.v1_10,
 			R.string.v1_11,R.string.v1_12,R.string.v1_13,R.string.v1_14,R.string.v1_15,R.string.v1_16,R.string.v1_17,R.string.v1_18,R.string.v1_19,R.string.v1_20,
 			R.string.v1_21,R.string.v1_22,R.string.v1_23,R.string.v1_24,R.string.v1_25,R.string.v1_26,R.string.v1_27,R.string.v1_28,R.string.v1_29,R.string.v1_30,

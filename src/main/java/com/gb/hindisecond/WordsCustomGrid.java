@@ -9,23 +9,23 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Adapter for the word category grid: cell i shows the icon imageId[i] and the label web[i].
+ * Adapter for the word category grid: cell i shows the icon imageId[i] and the label labels[i].
  */
 public class WordsCustomGrid extends BaseAdapter {
 
 	private final Context mContext;
-	private final int[] web;
+	private final int[] labels;
 	private final int[] imageId;
 
-	public WordsCustomGrid(Context c, int[] web, int[] imageId) {
+	public WordsCustomGrid(Context c, int[] labels, int[] imageId) {
 		mContext = c;
-		this.web = web;
+		this.labels = labels;
 		this.imageId = imageId;
 	}
 
 	@Override
 	public int getCount() {
-		return web.length;
+		return labels.length;
 	}
 
 	@Override
@@ -46,7 +46,7 @@ public class WordsCustomGrid extends BaseAdapter {
 		}
 		TextView textView = (TextView) grid.findViewById(R.id.grid_text);
 		ImageView imageView = (ImageView) grid.findViewById(R.id.grid_image);
-		textView.setText(web[position]);
+		textView.setText(labels[position]);
 		imageView.setImageResource(imageId[position]);
 		return grid;
 	}

@@ -17,7 +17,7 @@ public class WordsHomeActivity extends Activity {
 	/**
 	 * Labels and icons are paired by index, so both arrays must keep the same order and length.
 	 */
-	int[] web={R.string.animal_home,R.string.fruits_home,R.string.transport_home,R.string.shapes_home,R.string.color_home,			
+	int[] labels={R.string.animal_home,R.string.fruits_home,R.string.transport_home,R.string.shapes_home,R.string.color_home,			
 			R.string.months_home,
 	};
 	
@@ -39,7 +39,7 @@ public class WordsHomeActivity extends Activity {
 		setContentView(R.layout.words_home);
 	
 		fadeInAnimation = AnimationUtils.loadAnimation(this, R.drawable.fade_in_anim);
-		 WordsCustomGrid adapter = new WordsCustomGrid(WordsHomeActivity.this, web, imageId);
+		 WordsCustomGrid adapter = new WordsCustomGrid(WordsHomeActivity.this, labels, imageId);
 		
 		 grid= (GridView)findViewById(R.id.gridView1);
 		
